@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served and is not rebuilt: no ad network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    static boolean appMuted;
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {});
+    }
+
+    public static void setAppMuted(boolean muted) {
+        appMuted = muted;
+    }
+}
