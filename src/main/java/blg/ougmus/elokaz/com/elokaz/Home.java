@@ -83,8 +83,8 @@ public class Home extends AppCompatActivity {
     /**
      * Picks an action by the id of the tapped view. An id with no case here does nothing.
      */
-    public void onClick(View etab) {
-        switch (etab.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.id_op1:
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
