@@ -45,7 +45,7 @@ public class Home extends AppCompatActivity {
         });
 
         // Ads play with their sound off.
-        com.google.android.gms.ads.MobileAds.setAppMuted(true);
+        MobileAds.setAppMuted(true);
 
         // A single interstitial is created and loaded here. Every option button below checks and
         // shows this same instance.
@@ -175,7 +175,7 @@ public class Home extends AppCompatActivity {
                 // The subject is passed in the mailto query, so the mail app opens with it already
                 // filled in.
                 Intent email = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("mailto:" + "feedback@mail.example" + "" +
+                        Uri.parse("mailto:" + "feedback@mail.example" +
                                 "?subject=" + "امر مهم يتعلق بتطبيق|Min.edu"));
                 startActivity(email);
                 break;
