@@ -21,18 +21,18 @@ public class AppOpenManager_LifecycleAdapter {
         }
         if (event == Lifecycle.Event.ON_START) {
             if (hasValidator) {
-                boolean hasMethodCallFailed;
+                boolean wasCalledBefore;
                 String methodName = "onStart";
                 HashMap<String, Integer> methodCallsCounter = validator.calledMethods;
                 Integer callsCount = methodCallsCounter.get(methodName);
                 int currentCallsCount = callsCount != null ? callsCount : 0;
                 // Bit 0 of the stored count marks an earlier call; it is read before being set, so
                 // only the first ON_START sees it clear.
-                hasMethodCallFailed = (currentCallsCount & 1) != 0;
+                wasCalledBefore = (currentCallsCount & 1) != 0;
                 // OR keeps higher bits: stored 2 becomes 3, a missing entry becomes 1.
                 methodCallsCounter.put(methodName, currentCallsCount | 1);
                 // A method already marked as called is not called again
-                if (hasMethodCallFailed) {
+                if (wasCalledBefore) {
                     return;
                 }
             }
